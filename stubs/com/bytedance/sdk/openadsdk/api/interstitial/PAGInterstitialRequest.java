@@ -1,0 +1,5 @@
+// Stand-in for the Pangle SDK (com.bytedance.sdk.openadsdk.api), which no registry here serves.
+package com.bytedance.sdk.openadsdk.api.interstitial;
+
+public class PAGInterstitialRequest {
+}

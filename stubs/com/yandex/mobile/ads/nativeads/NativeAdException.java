@@ -1,0 +1,8 @@
+// Stand-in for the Yandex Mobile Ads SDK (com.yandex.mobile.ads), which no registry here serves.
+package com.yandex.mobile.ads.nativeads;
+
+public class NativeAdException extends Exception {
+    public NativeAdException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Yandex Mobile Ads SDK (com.yandex.mobile.ads), which no registry here serves.
+package com.yandex.mobile.ads.rewarded;
+
+public interface RewardedAdEventListener {
+}
