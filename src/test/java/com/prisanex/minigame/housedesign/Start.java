@@ -1,11 +1,6 @@
 package com.prisanex.minigame.housedesign;
 
-import static android.os.Looper.getMainLooper;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -15,9 +10,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
@@ -33,13 +26,9 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Class<? extends Activity> screen = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(screen, launch).setup().get();
-        shadowOf(getMainLooper()).idle();
+        Activity activity = Launcher.start().get();
         View root = activity.getWindow().getDecorView();
-        System.out.println("Started " + screen.getName() + " (" + activity.getTitle() + ")");
+        System.out.println("Started " + activity.getClass().getName() + " (" + activity.getTitle() + ")");
         print(root, "");
         String file = System.getProperty("screenshot", "");
         if (!file.isEmpty()) {

@@ -1,0 +1,266 @@
+package com.prisanex.minigame.housedesign.NetworkAdsManager;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.bytedance.sdk.openadsdk.api.init.PAGConfig;
+import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
+import com.ironsource.mediationsdk.IronSource;
+import com.prisanex.minigame.housedesign.Launcher;
+import com.prisanex.minigame.housedesign.R;
+import com.prisanex.minigame.housedesign.Wallapper.WallpaperGrid;
+import com.unity3d.ads.UnityAds;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdManagerTest {
+
+    private static final String[] NETWORKS = {"admob", "unity", "ironsrc", "yandex", "facebook", "Pangle"};
+
+    private Activity activity;
+    private Intent next;
+    private ShadowApplication application;
+
+    @Before
+    public void startTheApp() throws Exception {
+        activity = Launcher.start().get();
+        next = new Intent(activity, WallpaperGrid.class);
+        application = shadowOf(RuntimeEnvironment.getApplication());
+    }
+
+    private static void pick(String list, String network) throws JSONException {
+        AdManager.dataNotation.getJSONObject("networks").put(list, new JSONArray().put(network));
+    }
+
+    private static void idle() {
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private void assertNextStarted(String message) {
+        Intent started = application.getNextStartedActivity();
+        assertTrue(message, started != null && started.filterEquals(next));
+    }
+
+    /** The text of the ad view in the container: a stand-in's text view, or Pangle's native title. */
+    private static String adIn(FrameLayout container) {
+        assertEquals(1, container.getChildCount());
+        View ad = container.getChildAt(0);
+        return ((TextView) (ad instanceof TextView ? ad : ad.findViewById(R.id.ad_title))).getText().toString();
+    }
+
+    @Test
+    public void showInterstitialShowsThePickedNetworksAdThenStartsTheIntent() throws Exception {
+        for (String network : NETWORKS) {
+            pick("interstitial", network);
+            AdManager.showInterstitial(activity, next);
+            assertTrue(network, ShadowDialog.getLatestDialog().isShowing());
+            assertNull(network, application.getNextStartedActivity());
+            idle();
+            assertFalse(network, ShadowDialog.getLatestDialog().isShowing());
+            assertNextStarted(network);
+        }
+    }
+
+    @Test
+    public void anUnknownInterstitialNetworkStartsTheIntentAtOnce() throws Exception {
+        pick("interstitial", "none");
+        AdManager.showInterstitial(activity, next);
+        assertNextStarted("unknown network");
+    }
+
+    @Test
+    public void aFailedInterstitialLoadStillStartsTheIntent() throws Exception {
+        pick("interstitial", "admob");
+        AdManager.dataNotation.getJSONObject("admob").put("interstitial", "");
+        AdManager.showInterstitial(activity, next);
+        idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNextStarted("admob without an id");
+    }
+
+    @Test
+    public void showInterstitialAndStartActivityAlternatesFacebookAndAPickedNetwork() throws Exception {
+        pick("interstitial", "none");
+        for (int call = 0; call < 3; call += 2) {
+            AdManager.showInterstitialAndStartActivity(activity, next);
+            assertNull("facebook waits for its ad", application.getNextStartedActivity());
+            idle();
+            assertNextStarted("after the facebook ad");
+            AdManager.showInterstitialAndStartActivity(activity, next);
+            assertNextStarted("picked network");
+        }
+    }
+
+    @Test
+    public void showYandexInterstitialShowsTheAdThenStartsTheIntentOrStartsItAtOnceWithoutAnId() throws Exception {
+        AdManager.showYandexInterstitial(activity, next);
+        assertNull(application.getNextStartedActivity());
+        idle();
+        assertNextStarted("after the ad");
+
+        AdManager.dataNotation.getJSONObject("yandex").put("interstitial", "");
+        AdManager.showYandexInterstitial(activity, next);
+        assertNextStarted("without an id");
+    }
+
+    @Test
+    public void showBannerFillsTheContainerWithThePickedNetworksBanner() throws Exception {
+        Map<String, String> banners = new LinkedHashMap<>();
+        banners.put("admob", "admob-banner");
+        banners.put("unity", "Banner_Android");
+        banners.put("ironsrc", "IronSource banner");
+        banners.put("yandex", "yandex-banner");
+        banners.put("facebook", "facebook-banner");
+        banners.put("Pangle", "pangle-banner");
+        for (Map.Entry<String, String> banner : banners.entrySet()) {
+            pick("banner", banner.getKey());
+            FrameLayout container = new FrameLayout(activity);
+            AdManager.showBanner(container);
+            idle();
+            assertEquals(banner.getKey(), banner.getValue(), adIn(container));
+        }
+    }
+
+    @Test
+    public void showNativeBannerFillsTheContainerWithThePickedNetworksAd() throws Exception {
+        Map<String, String> ads = new LinkedHashMap<>();
+        ads.put("admob", "admob-large-banner");
+        ads.put("unity", "Banner_Android");
+        ads.put("ironsrc", "IronSource banner");
+        ads.put("yandex", "yandex-banner");
+        ads.put("facebook", "facebook-native-banner");
+        ads.put("Pangle", "pangle-native");
+        for (Map.Entry<String, String> ad : ads.entrySet()) {
+            pick("native", ad.getKey());
+            FrameLayout container = new FrameLayout(activity);
+            AdManager.showNativeBanner(container);
+            idle();
+            assertEquals(ad.getKey(), ad.getValue(), adIn(container));
+        }
+    }
+
+    @Test
+    public void showNativeClearsTheContainerThenFillsItWithThePickedNetworksAd() throws Exception {
+        Map<String, String> ads = new LinkedHashMap<>();
+        ads.put("admob", "admob-medium-rectangle");
+        ads.put("ironsrc", "IronSource banner");
+        ads.put("yandex", "yandex-native");
+        ads.put("facebook", "facebook-native");
+        ads.put("Pangle", "pangle-native");
+        ads.put("unity", null);
+        for (Map.Entry<String, String> ad : ads.entrySet()) {
+            pick("native", ad.getKey());
+            FrameLayout container = new FrameLayout(activity);
+            container.addView(new View(activity));
+            AdManager.showNative(container);
+            idle();
+            if (ad.getValue() == null) assertEquals(ad.getKey(), 0, container.getChildCount());
+            else assertEquals(ad.getKey(), ad.getValue(), adIn(container));
+        }
+    }
+
+    @Test
+    public void pangleNativeFillsItsLayoutWithTheAdsTexts() throws Exception {
+        pick("native", "Pangle");
+        FrameLayout container = new FrameLayout(activity);
+        AdManager.showNative(container);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        View ad = container.getChildAt(0);
+        assertEquals("pangle-native", ((TextView) ad.findViewById(R.id.ad_title)).getText().toString());
+        assertEquals("Pangle native ad pangle-native", ((TextView) ad.findViewById(R.id.ad_desc)).getText().toString());
+        assertEquals("Download", ((TextView) ad.findViewById(R.id.creative_btn)).getText().toString());
+        assertEquals(1, ((ViewGroup) ad.findViewById(R.id.ad_logo)).getChildCount());
+    }
+
+    @Test
+    public void failedLoadsLeaveTheContainerAsEachMethodSays() throws Exception {
+        pick("native", "facebook");
+        AdManager.dataNotation.getJSONObject("facebook").put("native", "");
+        FrameLayout container = new FrameLayout(activity);
+        container.addView(new View(activity));
+        AdManager.showNative(container);
+        idle();
+        assertFalse("the dialog is closed", ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("cleared before the load", 0, container.getChildCount());
+
+        pick("native", "unity");
+        AdManager.dataNotation.put("unity", "");
+        AdManager.init(activity);
+        container.addView(new View(activity));
+        AdManager.showNativeBanner(container);
+        idle();
+        assertEquals("unity's banner replaced the content", 1, container.getChildCount());
+        assertEquals("but is not filled", "", adIn(container));
+    }
+
+    @Test
+    public void showYandexNativeAndBannerDoNothingWithoutAnIdElseAddTheAd() throws Exception {
+        FrameLayout forNative = new FrameLayout(activity);
+        FrameLayout forBanner = new FrameLayout(activity);
+        forBanner.addView(new View(activity));
+        AdManager.showYandexNative(activity, forNative);
+        AdManager.showYandexBanner(activity, forBanner);
+        idle();
+        assertEquals("yandex-native", adIn(forNative));
+        assertEquals("the banner replaces the content", "yandex-banner", adIn(forBanner));
+
+        AdManager.dataNotation.getJSONObject("yandex").put("native", "").put("banner", "");
+        FrameLayout empty = new FrameLayout(activity);
+        AdManager.showYandexNative(activity, empty);
+        AdManager.showYandexBanner(activity, empty);
+        idle();
+        assertEquals(0, empty.getChildCount());
+    }
+
+    @Test
+    public void initSetsUpIronSourceOnlyWithAKeyAndPangleOnlyWithItsObject() throws Exception {
+        assertTrue(UnityAds.isInitialized());
+        assertTrue(PAGSdk.isInitSuccess());
+
+        // The SDKs as a new process has them: not initialised.
+        IronSource.init(activity, "");
+        PAGSdk.init(activity, new PAGConfig.Builder().build(), new PAGSdk.PAGInitCallback() {
+            @Override
+            public void success() {
+            }
+
+            @Override
+            public void fail(int code, String message) {
+            }
+        });
+        AdManager.dataNotation.put("ironsrc", "");
+        AdManager.dataNotation.remove("Pangle");
+        AdManager.init(activity);
+        assertFalse(PAGSdk.isInitSuccess());
+        pick("banner", "ironsrc");
+        FrameLayout container = new FrameLayout(activity);
+        AdManager.showBanner(container);
+        idle();
+        assertEquals("IronSource's banner fails and is removed", 0, container.getChildCount());
+    }
+}
