@@ -32,8 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.function.Consumer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest {
@@ -126,60 +125,45 @@ public class AdManagerTest {
         assertNextStarted("without an id");
     }
 
+    /** For each network and the text of its ad: picks the network, shows an ad and checks the container. */
+    private void assertPickedAds(String list, Consumer<FrameLayout> show, String... networkThenAd) throws JSONException {
+        for (int i = 0; i < networkThenAd.length; i += 2) {
+            pick(list, networkThenAd[i]);
+            FrameLayout container = new FrameLayout(activity);
+            show.accept(container);
+            idle();
+            assertEquals(networkThenAd[i], networkThenAd[i + 1], adIn(container));
+        }
+    }
+
     @Test
     public void showBannerFillsTheContainerWithThePickedNetworksBanner() throws Exception {
-        Map<String, String> banners = new LinkedHashMap<>();
-        banners.put("admob", "admob-banner");
-        banners.put("unity", "Banner_Android");
-        banners.put("ironsrc", "IronSource banner");
-        banners.put("yandex", "yandex-banner");
-        banners.put("facebook", "facebook-banner");
-        banners.put("Pangle", "pangle-banner");
-        for (Map.Entry<String, String> banner : banners.entrySet()) {
-            pick("banner", banner.getKey());
-            FrameLayout container = new FrameLayout(activity);
-            AdManager.showBanner(container);
-            idle();
-            assertEquals(banner.getKey(), banner.getValue(), adIn(container));
-        }
+        assertPickedAds("banner", AdManager::showBanner, "admob", "admob-banner", "unity", "Banner_Android",
+                "ironsrc", "IronSource banner", "yandex", "yandex-banner", "facebook", "facebook-banner",
+                "Pangle", "pangle-banner");
     }
 
     @Test
     public void showNativeBannerFillsTheContainerWithThePickedNetworksAd() throws Exception {
-        Map<String, String> ads = new LinkedHashMap<>();
-        ads.put("admob", "admob-large-banner");
-        ads.put("unity", "Banner_Android");
-        ads.put("ironsrc", "IronSource banner");
-        ads.put("yandex", "yandex-banner");
-        ads.put("facebook", "facebook-native-banner");
-        ads.put("Pangle", "pangle-native");
-        for (Map.Entry<String, String> ad : ads.entrySet()) {
-            pick("native", ad.getKey());
-            FrameLayout container = new FrameLayout(activity);
-            AdManager.showNativeBanner(container);
-            idle();
-            assertEquals(ad.getKey(), ad.getValue(), adIn(container));
-        }
+        assertPickedAds("native", AdManager::showNativeBanner, "admob", "admob-large-banner", "unity", "Banner_Android",
+                "ironsrc", "IronSource banner", "yandex", "yandex-banner", "facebook", "facebook-native-banner",
+                "Pangle", "pangle-native");
     }
 
     @Test
     public void showNativeClearsTheContainerThenFillsItWithThePickedNetworksAd() throws Exception {
-        Map<String, String> ads = new LinkedHashMap<>();
-        ads.put("admob", "admob-medium-rectangle");
-        ads.put("ironsrc", "IronSource banner");
-        ads.put("yandex", "yandex-native");
-        ads.put("facebook", "facebook-native");
-        ads.put("Pangle", "pangle-native");
-        ads.put("unity", null);
-        for (Map.Entry<String, String> ad : ads.entrySet()) {
-            pick("native", ad.getKey());
-            FrameLayout container = new FrameLayout(activity);
+        Consumer<FrameLayout> showNative = container -> {
             container.addView(new View(activity));
             AdManager.showNative(container);
-            idle();
-            if (ad.getValue() == null) assertEquals(ad.getKey(), 0, container.getChildCount());
-            else assertEquals(ad.getKey(), ad.getValue(), adIn(container));
-        }
+        };
+        assertPickedAds("native", showNative, "admob", "admob-medium-rectangle", "ironsrc", "IronSource banner",
+                "yandex", "yandex-native", "facebook", "facebook-native", "Pangle", "pangle-native");
+
+        pick("native", "unity");
+        FrameLayout container = new FrameLayout(activity);
+        showNative.accept(container);
+        idle();
+        assertEquals("unity has no native", 0, container.getChildCount());
     }
 
     @Test
