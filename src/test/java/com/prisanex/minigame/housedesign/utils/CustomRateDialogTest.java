@@ -73,6 +73,7 @@ public class CustomRateDialogTest {
         View decor = dialog.getWindow().getDecorView();
         assertEquals("Add Rating: ", find(decor.findViewById(androidx.appcompat.R.id.alertTitle), TextView.class).getText().toString());
         assertEquals(5, find(decor, RatingBar.class).getNumStars());
+        assertEquals("OK", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         assertEquals("Cancel", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
 
         find(decor, RatingBar.class).setRating(4);
