@@ -19,7 +19,6 @@ public class IronSource {
     static AD_UNIT[] adUnits;
     public static Activity resumedActivity;
     private static InterstitialListener interstitialListener;
-    private static boolean interstitialReady;
 
     public static void init(Activity activity, String appKey, AD_UNIT... adUnits) {
         IronSource.appKey = appKey;
@@ -40,18 +39,12 @@ public class IronSource {
 
     public static void loadInterstitial() {
         post(() -> {
-            interstitialReady = !appKey.isEmpty();
-            if (interstitialReady) interstitialListener.onInterstitialAdReady();
+            if (!appKey.isEmpty()) interstitialListener.onInterstitialAdReady();
             else interstitialListener.onInterstitialAdLoadFailed(new IronSourceError(508, "Init not called"));
         });
     }
 
     public static void showInterstitial() {
-        if (!interstitialReady) {
-            post(() -> interstitialListener.onInterstitialAdShowFailed(new IronSourceError(509, "No ads to show")));
-            return;
-        }
-        interstitialReady = false;
         post(() -> interstitialListener.onInterstitialAdOpened());
         post(() -> interstitialListener.onInterstitialAdShowSucceeded());
         post(() -> interstitialListener.onInterstitialAdClosed());

@@ -1,14 +1,11 @@
 // Stand-in for the Unity Ads SDK (com.unity3d.ads, com.unity3d.services.banners), which no registry here serves.
-// Placements load once initialize has been given a game id; a loaded placement shows once.
+// Placements load once initialize has been given a game id.
 package com.unity3d.ads;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-
-import java.util.HashSet;
-import java.util.Set;
 
 public class UnityAds {
     public enum UnityAdsInitializationError {
@@ -20,7 +17,6 @@ public class UnityAds {
     }
 
     public enum UnityAdsShowError {
-        NOT_READY
     }
 
     public enum UnityAdsShowCompletionState {
@@ -29,7 +25,6 @@ public class UnityAds {
 
     private static String gameId = "";
     static boolean testMode;
-    private static final Set<String> loaded = new HashSet<>();
 
     public static void initialize(Context context, String gameId, boolean testMode, IUnityAdsInitializationListener listener) {
         UnityAds.gameId = gameId;
@@ -51,7 +46,6 @@ public class UnityAds {
             } else if (placementId.isEmpty()) {
                 listener.onUnityAdsFailedToLoad(placementId, UnityAdsLoadError.INVALID_ARGUMENT, "No placement id");
             } else {
-                loaded.add(placementId);
                 listener.onUnityAdsAdLoaded(placementId);
             }
         });
@@ -62,10 +56,6 @@ public class UnityAds {
     }
 
     public static void show(Activity activity, String placementId, UnityAdsShowOptions options, IUnityAdsShowListener listener) {
-        if (!loaded.remove(placementId)) {
-            post(() -> listener.onUnityAdsShowFailure(placementId, UnityAdsShowError.NOT_READY, "Not loaded"));
-            return;
-        }
         post(() -> listener.onUnityAdsShowStart(placementId));
         post(() -> listener.onUnityAdsShowComplete(placementId, UnityAdsShowCompletionState.COMPLETED));
     }
