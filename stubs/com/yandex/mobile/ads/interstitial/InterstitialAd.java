@@ -37,6 +37,12 @@ public class InterstitialAd {
         });
     }
 
+    /** Drops the listener and the loaded ad. */
+    public void destroy() {
+        listener = null;
+        loaded = false;
+    }
+
     public boolean isLoaded() {
         return loaded;
     }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -28,7 +29,12 @@ public class InterstitialAd {
         this.callback = callback;
     }
 
+    /** An activity that is finishing or gone can't show the ad: the callback hears that it failed. */
     public void show(Activity activity) {
+        if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
+            handler.post(() -> callback.onAdFailedToShowFullScreenContent(new AdError("The app is not in the foreground")));
+            return;
+        }
         handler.post(() -> callback.onAdShowedFullScreenContent());
         handler.post(() -> callback.onAdDismissedFullScreenContent());
     }

@@ -284,7 +284,8 @@ public class AdManager {
                 break;
             default:
                 // Unknown network: navigation happens at once, with no ad.
-                context.startActivity(intent);
+                if (intent != null)
+                    context.startActivity(intent);
 
 
         }
@@ -425,7 +426,7 @@ public class AdManager {
 
     /**
      * Same flow as the other interstitials. The dialog blocks input until the ad is dismissed or
-     * fails to load, and only then is the intent started.
+     * fails to load or show, and only then is the intent started.
      */
     private static void showAdMobInterstitial(Context context, Intent intent) {
 
@@ -444,9 +445,17 @@ public class AdManager {
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
-                        // This is the only place the dialog is dismissed once an ad has loaded.
+                        // The dialog is dismissed here or, if the ad can't be shown, below.
                         progressDialog.dismiss();
-                        context.startActivity(intent);
+                        if (intent != null)
+                            context.startActivity(intent);
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(@NonNull com.google.android.gms.ads.AdError adError) {
+                        progressDialog.dismiss();
+                        if (intent != null)
+                            context.startActivity(intent);
                     }
                 });
             }
@@ -454,7 +463,8 @@ public class AdManager {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 progressDialog.dismiss();
-                context.startActivity(intent);
+                if (intent != null)
+                    context.startActivity(intent);
             }
         });
     }
@@ -806,7 +816,8 @@ public class AdManager {
 
             @Override
             public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
-
+                if (intent != null)
+                    context.startActivity(intent);
             }
 
             @Override
@@ -973,7 +984,8 @@ public class AdManager {
                             Log.e("PangleTAG", "Ads Dismissed");
                             if (dialog.isShowing())
                                 dialog.dismiss();
-                            context.startActivity(intent);
+                            if (intent != null)
+                                context.startActivity(intent);
                         }
                     });
                     // Show the ad.
@@ -986,7 +998,8 @@ public class AdManager {
                 Log.e("LOG", s);
                 if (dialog.isShowing())
                     dialog.dismiss();
-                context.startActivity(intent);
+                if (intent != null)
+                    context.startActivity(intent);
             }
         });
     }
@@ -1091,7 +1104,10 @@ public class AdManager {
         if (ad.getMediaView() != null)
             adVideoView.addView(ad.getMediaView());
         // The call-to-action button is registered as a click view. The icon and title are
-        // registered as creative views.
+        // registered as creative views. Each ad gets new lists, so an earlier ad's views are not
+        // registered again.
+        clickViewList = new ArrayList<>();
+        creativeViewList = new ArrayList<>();
         clickViewList.add(callToAction);
         creativeViewList.add(appIcon);
         creativeViewList.add(titleTextView);

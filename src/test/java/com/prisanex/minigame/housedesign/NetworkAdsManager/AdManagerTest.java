@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
 import java.util.function.Consumer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -92,12 +93,37 @@ public class AdManagerTest {
 
     @Test
     public void aFailedInterstitialLoadStillStartsTheIntent() throws Exception {
-        pick("interstitial", "admob");
+        AdManager.dataNotation.put("unity", "");
+        AdManager.dataNotation.getJSONObject("yandex").put("interstitial", "");
         AdManager.dataNotation.getJSONObject("admob").put("interstitial", "");
+        AdManager.init(activity);
+        for (String network : new String[]{"admob", "unity", "yandex"}) {
+            pick("interstitial", network);
+            AdManager.showInterstitial(activity, next);
+            idle();
+            assertFalse(network, ShadowDialog.getLatestDialog().isShowing());
+            assertNextStarted(network + " without an id");
+        }
+    }
+
+    @Test
+    public void anAdMobInterstitialThatFailsToShowStillStartsTheIntent() throws Exception {
+        pick("interstitial", "admob");
         AdManager.showInterstitial(activity, next);
+        activity.finish();
         idle();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertNextStarted("admob without an id");
+        assertNextStarted("admob not shown");
+    }
+
+    @Test
+    public void aNullIntentShowsTheAdAndStartsNothing() throws Exception {
+        for (String network : NETWORKS) {
+            pick("interstitial", network);
+            AdManager.showInterstitial(activity, null);
+            idle();
+            assertNull(network, application.getNextStartedActivity());
+        }
     }
 
     @Test
@@ -179,6 +205,12 @@ public class AdManagerTest {
         assertEquals("Pangle native ad pangle-native", ((TextView) ad.findViewById(R.id.ad_desc)).getText().toString());
         assertEquals("Download", ((TextView) ad.findViewById(R.id.creative_btn)).getText().toString());
         assertEquals(1, ((ViewGroup) ad.findViewById(R.id.ad_logo)).getChildCount());
+
+        FrameLayout again = new FrameLayout(activity);
+        AdManager.showNative(again);
+        idle();
+        assertEquals("only the new ad's button is registered",
+                Collections.singletonList(again.findViewById(R.id.creative_btn)), AdManager.clickViewList);
     }
 
     @Test

@@ -132,8 +132,8 @@ public class UnityAd {
     }
 
     /**
-     * Each call starts a fresh load. Only show failure or show completion runs the callback. A
-     * load failure just closes the dialog.
+     * Each call starts a fresh load. A load failure, show failure or show completion runs the
+     * callback.
      */
     public void ShowInter(Context context, InterCallback callback) {
 
@@ -187,6 +187,7 @@ public class UnityAd {
                     if (dialog.isShowing())
                         dialog.dismiss();
                 }
+                callback.call();
             }
         });
 

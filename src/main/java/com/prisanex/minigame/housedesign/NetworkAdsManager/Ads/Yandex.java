@@ -131,7 +131,7 @@ public class Yandex {
     }
 
     /**
-     * Each call builds and loads a new interstitial into mInterstitialAd, replacing any earlier
+     * Each call builds and loads a new interstitial into mInterstitialAd, destroying any earlier
      * one, while a non-cancelable dialog blocks the screen.
      */
     public void ShowInter(Context context, InterCallback callback) {
@@ -143,6 +143,8 @@ public class Yandex {
         dialog.show();
 
         final InterstitialAd interstitialAd = new InterstitialAd(activity);
+        if (mInterstitialAd != null)
+            mInterstitialAd.destroy();
         mInterstitialAd = new InterstitialAd(activity);
         mInterstitialAd.setAdUnitId(Inter);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -168,13 +170,13 @@ public class Yandex {
 
             @Override
             public void onAdFailedToLoad(AdRequestError adRequestError) {
-                // On load failure only the dialog is closed and the error logged. The callback is
-                // not invoked on this path.
+                // On load failure the dialog is closed, the error logged and the callback run.
                 if (dialog != null) {
                     if (dialog.isShowing())
                         dialog.dismiss();
                 }
                 Log.d(TAG, "Inter onAdFailedToLoad: " + adRequestError.getDescription());
+                callback.call();
             }
 
             @Override
@@ -299,10 +301,12 @@ public class Yandex {
     }
 
     /**
-     * Releases only the rewarded ad. The listener is detached first so no event reaches it during
-     * or after destroy.
+     * Releases the interstitial and the rewarded ad. The rewarded ad's listener is detached first so
+     * no event reaches it during or after destroy.
      */
     public  void destroy() {
+        if (mInterstitialAd != null)
+            mInterstitialAd.destroy();
         if (mRewardedAd != null) {
             mRewardedAd.setRewardedAdEventListener(null);
             mRewardedAd.destroy();
