@@ -280,7 +280,7 @@ public class AdManager {
                 showFacebookInterstitial(context, intent);
                 break;
             case "Pangle":
-                Pandle_Inter(context, intent);
+                showPangleInterstitial(context, intent);
                 break;
             default:
                 // Unknown network: navigation happens at once, with no ad.
@@ -489,7 +489,7 @@ public class AdManager {
                 showYandexBanner(contay.getContext(), contay);
                 break;
             case "Pangle":
-                Pandle_Native(contay.getContext(), contay);
+                showPangleNative(contay.getContext(), contay);
 
                 break;
             case "facebook":
@@ -518,7 +518,7 @@ public class AdManager {
                 yandex.LoadNative(native_Ad);
                 break;
             case "Pangle":
-                Pandle_Native(native_Ad.getContext(), native_Ad);
+                showPangleNative(native_Ad.getContext(), native_Ad);
 
                 break;
             case "facebook":
@@ -759,7 +759,7 @@ public class AdManager {
                 showFacebookBanner(contay.getContext(), contay);
                 break;
             case "Pangle":
-                Pandle_Banner(contay);
+                showPangleBanner(contay);
                 break;
         }
     }
@@ -955,7 +955,7 @@ public class AdManager {
      * Same blocking flow as the other interstitials. The intent is started on dismissal or on a
      * load error.
      */
-    private static void Pandle_Inter(Context context, Intent intent) {
+    private static void showPangleInterstitial(Context context, Intent intent) {
         ProgressDialog dialog = new ProgressDialog(context);
         dialog.setMessage("Page Loading Please Wait...");
         dialog.setCancelable(false);
@@ -1008,7 +1008,7 @@ public class AdManager {
      * Requests a 320x50 banner and appends it when loaded. Errors are only logged, leaving the
      * layout unchanged.
      */
-    private static void Pandle_Banner(FrameLayout layout) {
+    private static void showPangleBanner(FrameLayout layout) {
         PAGBannerRequest request1 = new PAGBannerRequest(PAGBannerSize.BANNER_W_320_H_50);
         PAGBannerAd.loadAd(dataNotation.optJSONObject("Pangle").optString("banner"), request1, new PAGBannerAdLoadListener() {
             @Override
@@ -1029,7 +1029,7 @@ public class AdManager {
     /**
      * Blocks with a dialog while the native ad loads. The filled view is appended to the layout.
      */
-    private static void Pandle_Native(Context context, FrameLayout layout) {
+    private static void showPangleNative(Context context, FrameLayout layout) {
         ProgressDialog dialog = new ProgressDialog(context);
         dialog.setMessage("Page Loading Please Wait...");
         dialog.setCancelable(false);
