@@ -473,27 +473,27 @@ public class AdManager {
      * Draws its network from the "native" list, not the "banner" list. There is no default branch,
      * so an empty list or an unknown name leaves the container untouched.
      */
-    public static void showNativeBanner(FrameLayout contay) {
+    public static void showNativeBanner(FrameLayout container) {
         String nextNetwork = dataNotation.optJSONObject("networks").optJSONArray("native").optString((int) Math.floor(Math.random() * dataNotation.optJSONObject("networks").optJSONArray("native").length()));
         switch (nextNetwork) {
             case "admob":
-                showAdMobLargeBanner(contay.getContext(), contay);
+                showAdMobLargeBanner(container.getContext(), container);
                 break;
             case "unity":
-                showUnityBanner(contay.getContext(), contay);
+                showUnityBanner(container.getContext(), container);
                 break;
             case "ironsrc":
-                showIronSrcBanner(contay.getContext(), contay);
+                showIronSrcBanner(container.getContext(), container);
                 break;
             case "yandex":
-                showYandexBanner(contay.getContext(), contay);
+                showYandexBanner(container.getContext(), container);
                 break;
             case "Pangle":
-                showPangleNative(contay.getContext(), contay);
+                showPangleNative(container.getContext(), container);
 
                 break;
             case "facebook":
-                showFacebookNativeBanner(contay.getContext(), contay);
+                showFacebookNativeBanner(container.getContext(), container);
 
                 break;
         }
@@ -532,7 +532,7 @@ public class AdManager {
      * Blocks with a dialog until the native ad loads or fails. It replaces the container's content
      * only on a successful load.
      */
-    private static void showFacebookNative(Context context, FrameLayout contay) {
+    private static void showFacebookNative(Context context, FrameLayout container) {
         ProgressDialog dialog = new ProgressDialog(context);
         dialog.setMessage("Page Loading Please Wait...");
         dialog.setCancelable(false);
@@ -562,10 +562,10 @@ public class AdManager {
 
                 // Inflate Native Ad into Container
                 View adView = NativeAdView.render(context, nativeAd);
-                contay.removeAllViews();
+                container.removeAllViews();
                 // Fixed height of 700 px, in pixels rather than dp, so the on-screen size depends
                 // on screen density.
-                contay.addView(adView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, 700));
+                container.addView(adView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, 700));
                 dialog.dismiss();
             }
 
@@ -588,7 +588,7 @@ public class AdManager {
      * Reads the "nativeBanner" id. It appends without clearing the container, so earlier content
      * stays next to the new ad.
      */
-    private static void showFacebookNativeBanner(Context context, FrameLayout contay) {
+    private static void showFacebookNativeBanner(Context context, FrameLayout container) {
         String placementId = dataNotation.optJSONObject("facebook").optString("nativeBanner");
 
         NativeBannerAd nativeBannerAd = new NativeBannerAd(context, placementId);
@@ -609,7 +609,7 @@ public class AdManager {
                 // Native Banner ad is loaded and ready to be displayed
                 View adView = NativeBannerAdView.render(context, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100);
 
-                contay.addView(adView);
+                container.addView(adView);
             }
 
             @Override
@@ -633,7 +633,7 @@ public class AdManager {
      * Does nothing when the "native" id is empty. A loaded ad is appended, and a failed load
      * leaves the container as it was.
      */
-    public static void showYandexNative(Context context, FrameLayout contay) {
+    public static void showYandexNative(Context context, FrameLayout container) {
         if (!dataNotation.optJSONObject("yandex").optString("native").isEmpty()) {
 
             NativeAdLoader nativeAdLoader = new NativeAdLoader(context);
@@ -642,7 +642,7 @@ public class AdManager {
                 public void onAdLoaded(@NonNull com.yandex.mobile.ads.nativeads.NativeAd nativeAd) {
                     NativeBannerView nativeBannerView = new NativeBannerView(context);
                     nativeBannerView.setAd(nativeAd);
-                    contay.addView(nativeBannerView);
+                    container.addView(nativeBannerView);
                 }
 
                 @Override
@@ -662,39 +662,39 @@ public class AdManager {
      * Reads the "banner" id but uses LARGE_BANNER, the same size as showAdMobLargeBanner. The view
      * is added before loading completes.
      */
-    private static void showAdMobBanner(Context context, FrameLayout contay) {
+    private static void showAdMobBanner(Context context, FrameLayout container) {
         com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(context);
         adView.setAdUnitId(dataNotation.optJSONObject("admob").optString("banner"));
         adView.setAdSize(com.google.android.gms.ads.AdSize.LARGE_BANNER);
         adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
-        contay.addView(adView);
+        container.addView(adView);
     }
 
     /**
      * Reads the "mediumRectangle" id. The view is added immediately and fills in when the ad
      * arrives.
      */
-    private static void showAdMobMediumRectangle(Context context, FrameLayout contay) {
+    private static void showAdMobMediumRectangle(Context context, FrameLayout container) {
         com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(context);
         adView.setAdUnitId(dataNotation.optJSONObject("admob").optString("mediumRectangle"));
         adView.setAdSize(com.google.android.gms.ads.AdSize.MEDIUM_RECTANGLE);
         adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
-        contay.addView(adView);
+        container.addView(adView);
     }
 
-    private static void showAdMobLargeBanner(Context context, FrameLayout contay) {
+    private static void showAdMobLargeBanner(Context context, FrameLayout container) {
         com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(context);
         adView.setAdUnitId(dataNotation.optJSONObject("admob").optString("largeBanner"));
         adView.setAdSize(com.google.android.gms.ads.AdSize.LARGE_BANNER);
         adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
-        contay.addView(adView);
+        container.addView(adView);
     }
 
     /**
      * Does nothing when the "banner" id is empty. The container is swapped only after a successful
      * load, so a failed request keeps the old content.
      */
-    public static void showYandexBanner(Context context, FrameLayout contay) {
+    public static void showYandexBanner(Context context, FrameLayout container) {
         if (!dataNotation.optJSONObject("yandex").optString("banner").isEmpty()) {
             BannerAdView view = new BannerAdView(context);
             view.setAdUnitId(dataNotation.optJSONObject("yandex").optString("banner"));
@@ -703,8 +703,8 @@ public class AdManager {
             view.setBannerAdEventListener(new BannerAdEventListener() {
                 @Override
                 public void onAdLoaded() {
-                    contay.removeAllViews();
-                    contay.addView(view);
+                    container.removeAllViews();
+                    container.addView(view);
                 }
 
                 @Override
@@ -740,26 +740,26 @@ public class AdManager {
      * Random pick from the "banner" list, using the same indexing as showInterstitial. There is no
      * default branch, so an unknown or empty name leaves the container unchanged.
      */
-    public static void showBanner(FrameLayout contay) {
+    public static void showBanner(FrameLayout container) {
         String nextNetwork = dataNotation.optJSONObject("networks").optJSONArray("banner").optString((int) Math.floor(Math.random() * dataNotation.optJSONObject("networks").optJSONArray("banner").length()));
         switch (nextNetwork) {
             case "admob":
-                showAdMobBanner(contay.getContext(), contay);
+                showAdMobBanner(container.getContext(), container);
                 break;
             case "unity":
-                unityAds.ShowBanner(contay.getContext(), contay);
+                unityAds.ShowBanner(container.getContext(), container);
                 break;
             case "ironsrc":
-                showIronSrcBanner(contay.getContext(), contay);
+                showIronSrcBanner(container.getContext(), container);
                 break;
             case "yandex":
-                yandex.Banner(contay.getContext(), contay);
+                yandex.Banner(container.getContext(), container);
                 break;
             case "facebook":
-                showFacebookBanner(contay.getContext(), contay);
+                showFacebookBanner(container.getContext(), container);
                 break;
             case "Pangle":
-                showPangleBanner(contay);
+                showPangleBanner(container);
                 break;
         }
     }
@@ -963,8 +963,8 @@ public class AdManager {
         // As in showIronSrcInterstitial, the dialog only blocks when a screen is waiting to open.
         if (intent != null)
             dialog.show();
-        PAGInterstitialRequest request2 = new PAGInterstitialRequest();
-        PAGInterstitialAd.loadAd(dataNotation.optJSONObject("Pangle").optString("interstitial"), request2, new PAGInterstitialAdLoadListener() {
+        PAGInterstitialRequest request = new PAGInterstitialRequest();
+        PAGInterstitialAd.loadAd(dataNotation.optJSONObject("Pangle").optString("interstitial"), request, new PAGInterstitialAdLoadListener() {
             @Override
             public void onAdLoaded(PAGInterstitialAd pagInterstitialAd) {
                 if (pagInterstitialAd != null) {
@@ -1009,8 +1009,8 @@ public class AdManager {
      * layout unchanged.
      */
     private static void showPangleBanner(FrameLayout layout) {
-        PAGBannerRequest request1 = new PAGBannerRequest(PAGBannerSize.BANNER_W_320_H_50);
-        PAGBannerAd.loadAd(dataNotation.optJSONObject("Pangle").optString("banner"), request1, new PAGBannerAdLoadListener() {
+        PAGBannerRequest request = new PAGBannerRequest(PAGBannerSize.BANNER_W_320_H_50);
+        PAGBannerAd.loadAd(dataNotation.optJSONObject("Pangle").optString("banner"), request, new PAGBannerAdLoadListener() {
             @Override
             public void onAdLoaded(PAGBannerAd pagBannerAd) {
                 if (pagBannerAd != null) {
@@ -1088,7 +1088,7 @@ public class AdManager {
         ImageView appIcon = nativeAdView.findViewById(R.id.ad_icon);
         mDislike = nativeAdView.findViewById(R.id.ad_dislike);
         Button callToAction = nativeAdView.findViewById(R.id.creative_btn);
-        RelativeLayout AdLogoView = nativeAdView.findViewById(R.id.ad_logo);
+        RelativeLayout adLogoView = nativeAdView.findViewById(R.id.ad_logo);
         FrameLayout adVideoView = nativeAdView.findViewById(R.id.ad_video);
         titleTextView.setText(ad.getTitle());
         contentTextView.setText(ad.getDescription());
@@ -1099,7 +1099,7 @@ public class AdManager {
         }
         // Falls back to a string resource when the ad gives no button text.
         callToAction.setText(TextUtils.isEmpty(ad.getButtonText()) ? context.getString(R.string.tt_native_banner_download) : ad.getButtonText());
-        AdLogoView.addView((ImageView) ad.getAdLogoView(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
+        adLogoView.addView(ad.getAdLogoView(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
         // The media view is optional. Without it the video frame stays empty.
         if (ad.getMediaView() != null)
             adVideoView.addView(ad.getMediaView());
