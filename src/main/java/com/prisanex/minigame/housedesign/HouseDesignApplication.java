@@ -10,7 +10,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Loads the ad configuration shipped in assets/ads.json into AdManager.dataNotation when the app
+ * Loads the ad configuration shipped in assets/ads.json into AdManager.adsConfig when the app
  * starts, before any screen calls AdManager.init().
  */
 public class HouseDesignApplication extends Application {
@@ -19,7 +19,7 @@ public class HouseDesignApplication extends Application {
     public void onCreate() {
         super.onCreate();
         try (InputStream in = getAssets().open("ads.json")) {
-            AdManager.dataNotation = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            AdManager.adsConfig = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         } catch (Exception e) {
             throw new IllegalStateException("ads.json cannot be read", e);
         }

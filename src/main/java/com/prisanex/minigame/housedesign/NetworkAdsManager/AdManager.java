@@ -87,7 +87,7 @@ import org.json.JSONObject;
 
 /**
  * Static entry point for every ad network used by the app. All ad unit ids and network choices
- * come from dataNotation, so it must be filled in before init() and before any show call.
+ * come from adsConfig, so it must be filled in before init() and before any show call.
  */
 public class AdManager {
     static ImageView mDislike;
@@ -101,7 +101,7 @@ public class AdManager {
      * "interstitial", "native" and "banner". optJSONObject returns null for a missing key, so each
      * chained lookup below throws a NullPointerException if its object is absent.
      */
-    public static JSONObject dataNotation = new JSONObject();
+    public static JSONObject adsConfig = new JSONObject();
     /**
      * Starts false, so the first showInterstitialAndStartActivity call goes to the "facebook"
      * interstitial and the second to a randomly picked network.
@@ -110,7 +110,7 @@ public class AdManager {
     static UnityAd unityAds;
     static Yandex yandex;
     /**
-     * Initialises every SDK once, with ids taken from dataNotation. Call this after the
+     * Initialises every SDK once, with ids taken from adsConfig. Call this after the
      * configuration is loaded, because the ids are read here and never re-read.
      */
     public static void init(Context context) {
@@ -119,17 +119,17 @@ public class AdManager {
         MobileAds.initialize(context);
         // Created whatever the "unity" value is. An empty id is passed through as the empty
         // string.
-        unityAds = new UnityAd(getActivity(context), dataNotation.optString("unity"), "Banner_Android", "Interstitial_Android");
+        unityAds = new UnityAd(getActivity(context), adsConfig.optString("unity"), "Banner_Android", "Interstitial_Android");
 
         // IronSource is initialised only when "ironsrc" has a non-empty value. Otherwise later
         // IronSource calls run against an uninitialised SDK.
-        if(!dataNotation.optString("ironsrc").isEmpty())
-        IronSource.init(getActivity(context), dataNotation.optString("ironsrc"), IronSource.AD_UNIT.BANNER, IronSource.AD_UNIT.INTERSTITIAL);
+        if(!adsConfig.optString("ironsrc").isEmpty())
+        IronSource.init(getActivity(context), adsConfig.optString("ironsrc"), IronSource.AD_UNIT.BANNER, IronSource.AD_UNIT.INTERSTITIAL);
 
         // optString on a nested JSON object returns that object's text, so this check passes
         // whenever "Pangle" is an object. buildNewConfig and the other Pangle methods then read
         // fields from that object.
-        if(!dataNotation.optString("Pangle").isEmpty()){
+        if(!adsConfig.optString("Pangle").isEmpty()){
             PAGSdk.init(context, buildNewConfig(), new PAGSdk.PAGInitCallback() {
                 @Override
                 public void success() {
@@ -146,7 +146,7 @@ public class AdManager {
 
         // Requires a "yandex" object. If it is absent, the first optString is called on null and
         // init throws before returning.
-        yandex = new Yandex(getActivity(context), dataNotation.optJSONObject("yandex").optString("interstitial"), dataNotation.optJSONObject("yandex").optString("banner"), dataNotation.optJSONObject("yandex").optString("native"));
+        yandex = new Yandex(getActivity(context), adsConfig.optJSONObject("yandex").optString("interstitial"), adsConfig.optJSONObject("yandex").optString("banner"), adsConfig.optJSONObject("yandex").optString("native"));
 
     }
 
@@ -169,7 +169,7 @@ public class AdManager {
     private static void showFacebookBanner(Context context, FrameLayout placeHolder) {
         // Uses the "facebook" object's "banner" id, with a fixed height of 50 dp. The view is
         // added before it loads, so the slot is reserved even if no ad arrives.
-        AdView adView = new AdView(context, dataNotation.optJSONObject("facebook").optString("banner"), AdSize.BANNER_HEIGHT_50);
+        AdView adView = new AdView(context, adsConfig.optJSONObject("facebook").optString("banner"), AdSize.BANNER_HEIGHT_50);
         // Add the ad view to your activity layout
         placeHolder.addView(adView);
         // Request an ad
@@ -253,7 +253,7 @@ public class AdManager {
     public static void showInterstitial(Context context, Intent intent) {
 
         // Pick a random network from the configured interstitial list
-        String nextNetwork = dataNotation.optJSONObject("networks").optJSONArray("interstitial").optString((int) Math.floor(Math.random() * dataNotation.optJSONObject("networks").optJSONArray("interstitial").length()));
+        String nextNetwork = adsConfig.optJSONObject("networks").optJSONArray("interstitial").optString((int) Math.floor(Math.random() * adsConfig.optJSONObject("networks").optJSONArray("interstitial").length()));
 
         // The names must match exactly, including the capitalised "Pangle". Any other string falls
         // to the default branch.
@@ -305,7 +305,7 @@ public class AdManager {
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
-        String placementId = dataNotation.optJSONObject("facebook").optString("interstitial");
+        String placementId = adsConfig.optJSONObject("facebook").optString("interstitial");
         InterstitialAd interstitialAd = new InterstitialAd(context, placementId);
         // Create listeners for the Interstitial Ad
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
@@ -362,7 +362,7 @@ public class AdManager {
     public static void showYandexInterstitial(Context context, Intent intent) {
 
 
-        if (!dataNotation.optJSONObject("yandex").optString("interstitial").isEmpty()) {
+        if (!adsConfig.optJSONObject("yandex").optString("interstitial").isEmpty()) {
 
             ProgressDialog dialog = new ProgressDialog(context);
             dialog.setMessage("Page Loading Please Wait...");
@@ -372,7 +372,7 @@ public class AdManager {
 
 
             com.yandex.mobile.ads.interstitial.InterstitialAd interstitialAd = new com.yandex.mobile.ads.interstitial.InterstitialAd(context);
-            interstitialAd.setAdUnitId(dataNotation.optJSONObject("yandex").optString("interstitial"));
+            interstitialAd.setAdUnitId(adsConfig.optJSONObject("yandex").optString("interstitial"));
             interstitialAd.setInterstitialAdEventListener(new InterstitialAdEventListener() {
                 @Override
                 public void onAdLoaded() {
@@ -436,7 +436,7 @@ public class AdManager {
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.show();
 
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(context, dataNotation.optJSONObject("admob").optString("interstitial"), new com.google.android.gms.ads.AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(context, adsConfig.optJSONObject("admob").optString("interstitial"), new com.google.android.gms.ads.AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
                 //Show ad here
@@ -474,7 +474,7 @@ public class AdManager {
      * so an empty list or an unknown name leaves the container untouched.
      */
     public static void showNativeBanner(FrameLayout container) {
-        String nextNetwork = dataNotation.optJSONObject("networks").optJSONArray("native").optString((int) Math.floor(Math.random() * dataNotation.optJSONObject("networks").optJSONArray("native").length()));
+        String nextNetwork = adsConfig.optJSONObject("networks").optJSONArray("native").optString((int) Math.floor(Math.random() * adsConfig.optJSONObject("networks").optJSONArray("native").length()));
         switch (nextNetwork) {
             case "admob":
                 showAdMobLargeBanner(container.getContext(), container);
@@ -506,7 +506,7 @@ public class AdManager {
     public static void showNative(FrameLayout native_Ad) {
 
         native_Ad.removeAllViews();
-        String nextNetwork = dataNotation.optJSONObject("networks").optJSONArray("native").optString((int) Math.floor(Math.random() * dataNotation.optJSONObject("networks").optJSONArray("native").length()));
+        String nextNetwork = adsConfig.optJSONObject("networks").optJSONArray("native").optString((int) Math.floor(Math.random() * adsConfig.optJSONObject("networks").optJSONArray("native").length()));
         switch (nextNetwork) {
             case "admob":
                 showAdMobMediumRectangle(native_Ad.getContext(), native_Ad);
@@ -539,7 +539,7 @@ public class AdManager {
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
 
-        String placementId = dataNotation.optJSONObject("facebook").optString("native");
+        String placementId = adsConfig.optJSONObject("facebook").optString("native");
         NativeAd nativeAd = new NativeAd(context, placementId);
 
         NativeAdListener nativeAdListener = new NativeAdListener() {
@@ -589,7 +589,7 @@ public class AdManager {
      * stays next to the new ad.
      */
     private static void showFacebookNativeBanner(Context context, FrameLayout container) {
-        String placementId = dataNotation.optJSONObject("facebook").optString("nativeBanner");
+        String placementId = adsConfig.optJSONObject("facebook").optString("nativeBanner");
 
         NativeBannerAd nativeBannerAd = new NativeBannerAd(context, placementId);
 
@@ -634,7 +634,7 @@ public class AdManager {
      * leaves the container as it was.
      */
     public static void showYandexNative(Context context, FrameLayout container) {
-        if (!dataNotation.optJSONObject("yandex").optString("native").isEmpty()) {
+        if (!adsConfig.optJSONObject("yandex").optString("native").isEmpty()) {
 
             NativeAdLoader nativeAdLoader = new NativeAdLoader(context);
             NativeAdLoadListener listener = new NativeAdLoadListener() {
@@ -651,7 +651,7 @@ public class AdManager {
                 }
             };
             nativeAdLoader.setNativeAdLoadListener(listener);
-            NativeAdRequestConfiguration requestConfiguration = new NativeAdRequestConfiguration.Builder(dataNotation.optJSONObject("yandex").optString("native"))
+            NativeAdRequestConfiguration requestConfiguration = new NativeAdRequestConfiguration.Builder(adsConfig.optJSONObject("yandex").optString("native"))
                     .setShouldLoadImagesAutomatically(true)
                     .build();
             nativeAdLoader.loadAd(requestConfiguration);
@@ -664,7 +664,7 @@ public class AdManager {
      */
     private static void showAdMobBanner(Context context, FrameLayout container) {
         com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(context);
-        adView.setAdUnitId(dataNotation.optJSONObject("admob").optString("banner"));
+        adView.setAdUnitId(adsConfig.optJSONObject("admob").optString("banner"));
         adView.setAdSize(com.google.android.gms.ads.AdSize.LARGE_BANNER);
         adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
         container.addView(adView);
@@ -676,7 +676,7 @@ public class AdManager {
      */
     private static void showAdMobMediumRectangle(Context context, FrameLayout container) {
         com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(context);
-        adView.setAdUnitId(dataNotation.optJSONObject("admob").optString("mediumRectangle"));
+        adView.setAdUnitId(adsConfig.optJSONObject("admob").optString("mediumRectangle"));
         adView.setAdSize(com.google.android.gms.ads.AdSize.MEDIUM_RECTANGLE);
         adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
         container.addView(adView);
@@ -684,7 +684,7 @@ public class AdManager {
 
     private static void showAdMobLargeBanner(Context context, FrameLayout container) {
         com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(context);
-        adView.setAdUnitId(dataNotation.optJSONObject("admob").optString("largeBanner"));
+        adView.setAdUnitId(adsConfig.optJSONObject("admob").optString("largeBanner"));
         adView.setAdSize(com.google.android.gms.ads.AdSize.LARGE_BANNER);
         adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
         container.addView(adView);
@@ -695,9 +695,9 @@ public class AdManager {
      * load, so a failed request keeps the old content.
      */
     public static void showYandexBanner(Context context, FrameLayout container) {
-        if (!dataNotation.optJSONObject("yandex").optString("banner").isEmpty()) {
+        if (!adsConfig.optJSONObject("yandex").optString("banner").isEmpty()) {
             BannerAdView view = new BannerAdView(context);
-            view.setAdUnitId(dataNotation.optJSONObject("yandex").optString("banner"));
+            view.setAdUnitId(adsConfig.optJSONObject("yandex").optString("banner"));
             // Full screen width with a height of 50.
             view.setAdSize(com.yandex.mobile.ads.banner.AdSize.flexibleSize(com.yandex.mobile.ads.banner.AdSize.FULL_SCREEN.getWidth(), 50));
             view.setBannerAdEventListener(new BannerAdEventListener() {
@@ -741,7 +741,7 @@ public class AdManager {
      * default branch, so an unknown or empty name leaves the container unchanged.
      */
     public static void showBanner(FrameLayout container) {
-        String nextNetwork = dataNotation.optJSONObject("networks").optJSONArray("banner").optString((int) Math.floor(Math.random() * dataNotation.optJSONObject("networks").optJSONArray("banner").length()));
+        String nextNetwork = adsConfig.optJSONObject("networks").optJSONArray("banner").optString((int) Math.floor(Math.random() * adsConfig.optJSONObject("networks").optJSONArray("banner").length()));
         switch (nextNetwork) {
             case "admob":
                 showAdMobBanner(container.getContext(), container);
@@ -944,7 +944,7 @@ public class AdManager {
      */
     private static PAGConfig buildNewConfig() {
         return new PAGConfig.Builder()
-                .appId(dataNotation.optJSONObject("Pangle").optString("AppId"))
+                .appId(adsConfig.optJSONObject("Pangle").optString("AppId"))
                 .appIcon(R.mipmap.ic_launcher)
                 .debugLog(false)
                 .supportMultiProcess(false)
@@ -964,7 +964,7 @@ public class AdManager {
         if (intent != null)
             dialog.show();
         PAGInterstitialRequest request = new PAGInterstitialRequest();
-        PAGInterstitialAd.loadAd(dataNotation.optJSONObject("Pangle").optString("interstitial"), request, new PAGInterstitialAdLoadListener() {
+        PAGInterstitialAd.loadAd(adsConfig.optJSONObject("Pangle").optString("interstitial"), request, new PAGInterstitialAdLoadListener() {
             @Override
             public void onAdLoaded(PAGInterstitialAd pagInterstitialAd) {
                 if (pagInterstitialAd != null) {
@@ -1010,7 +1010,7 @@ public class AdManager {
      */
     private static void showPangleBanner(FrameLayout layout) {
         PAGBannerRequest request = new PAGBannerRequest(PAGBannerSize.BANNER_W_320_H_50);
-        PAGBannerAd.loadAd(dataNotation.optJSONObject("Pangle").optString("banner"), request, new PAGBannerAdLoadListener() {
+        PAGBannerAd.loadAd(adsConfig.optJSONObject("Pangle").optString("banner"), request, new PAGBannerAdLoadListener() {
             @Override
             public void onAdLoaded(PAGBannerAd pagBannerAd) {
                 if (pagBannerAd != null) {
@@ -1036,7 +1036,7 @@ public class AdManager {
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
         PAGNativeRequest request = new PAGNativeRequest();
-        PAGNativeAd.loadAd(dataNotation.optJSONObject("Pangle").optString("native"), request, new PAGNativeAdLoadListener() {
+        PAGNativeAd.loadAd(adsConfig.optJSONObject("Pangle").optString("native"), request, new PAGNativeAdLoadListener() {
             @Override
             public void onAdLoaded(@NonNull PAGNativeAd pagNativeAd) {
                 dialog.dismiss();

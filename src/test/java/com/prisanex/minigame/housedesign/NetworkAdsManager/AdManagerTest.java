@@ -52,7 +52,7 @@ public class AdManagerTest {
     }
 
     private static void pick(String list, String network) throws JSONException {
-        AdManager.dataNotation.getJSONObject("networks").put(list, new JSONArray().put(network));
+        AdManager.adsConfig.getJSONObject("networks").put(list, new JSONArray().put(network));
     }
 
     private static void idle() {
@@ -93,9 +93,9 @@ public class AdManagerTest {
 
     @Test
     public void aFailedInterstitialLoadStillStartsTheIntent() throws Exception {
-        AdManager.dataNotation.put("unity", "");
-        AdManager.dataNotation.getJSONObject("yandex").put("interstitial", "");
-        AdManager.dataNotation.getJSONObject("admob").put("interstitial", "");
+        AdManager.adsConfig.put("unity", "");
+        AdManager.adsConfig.getJSONObject("yandex").put("interstitial", "");
+        AdManager.adsConfig.getJSONObject("admob").put("interstitial", "");
         AdManager.init(activity);
         for (String network : new String[]{"admob", "unity", "yandex"}) {
             pick("interstitial", network);
@@ -146,7 +146,7 @@ public class AdManagerTest {
         idle();
         assertNextStarted("after the ad");
 
-        AdManager.dataNotation.getJSONObject("yandex").put("interstitial", "");
+        AdManager.adsConfig.getJSONObject("yandex").put("interstitial", "");
         AdManager.showYandexInterstitial(activity, next);
         assertNextStarted("without an id");
     }
@@ -216,7 +216,7 @@ public class AdManagerTest {
     @Test
     public void failedLoadsLeaveTheContainerAsEachMethodSays() throws Exception {
         pick("native", "facebook");
-        AdManager.dataNotation.getJSONObject("facebook").put("native", "");
+        AdManager.adsConfig.getJSONObject("facebook").put("native", "");
         FrameLayout container = new FrameLayout(activity);
         container.addView(new View(activity));
         AdManager.showNative(container);
@@ -225,7 +225,7 @@ public class AdManagerTest {
         assertEquals("cleared before the load", 0, container.getChildCount());
 
         pick("native", "unity");
-        AdManager.dataNotation.put("unity", "");
+        AdManager.adsConfig.put("unity", "");
         AdManager.init(activity);
         container.addView(new View(activity));
         AdManager.showNativeBanner(container);
@@ -245,7 +245,7 @@ public class AdManagerTest {
         assertEquals("yandex-native", adIn(forNative));
         assertEquals("the banner replaces the content", "yandex-banner", adIn(forBanner));
 
-        AdManager.dataNotation.getJSONObject("yandex").put("native", "").put("banner", "");
+        AdManager.adsConfig.getJSONObject("yandex").put("native", "").put("banner", "");
         FrameLayout empty = new FrameLayout(activity);
         AdManager.showYandexNative(activity, empty);
         AdManager.showYandexBanner(activity, empty);
@@ -269,8 +269,8 @@ public class AdManagerTest {
             public void fail(int code, String message) {
             }
         });
-        AdManager.dataNotation.put("ironsrc", "");
-        AdManager.dataNotation.remove("Pangle");
+        AdManager.adsConfig.put("ironsrc", "");
+        AdManager.adsConfig.remove("Pangle");
         AdManager.init(activity);
         assertFalse(PAGSdk.isInitSuccess());
         pick("banner", "ironsrc");

@@ -54,8 +54,8 @@ public class WallpaperGridTest {
 
     @Test
     public void aBannerThatFailsToLoadLeavesTheContainerEmpty() throws Exception {
-        AdManager.dataNotation.getJSONObject("networks").put("banner", new JSONArray().put("yandex"));
-        AdManager.dataNotation.getJSONObject("yandex").put("banner", "");
+        AdManager.adsConfig.getJSONObject("networks").put("banner", new JSONArray().put("yandex"));
+        AdManager.adsConfig.getJSONObject("yandex").put("banner", "");
 
         Activity activity = Launcher.start().get();
 
