@@ -44,46 +44,43 @@ public class CustomRateDialog {
 
         // Only the latest rating is kept; the OK handler reads it when pressed.
         rating.setOnRatingBarChangeListener(
-                (ratingBar, rating1, fromUser) -> newCustomRateDialog(ratingBar, rating1, fromUser));
+                (ratingBar, stars, fromUser) -> onRatingChanged(ratingBar, stars, fromUser));
 
 
         popDialog.setPositiveButton("OK", new DialogInterface.OnClickListener() {
-                    public Context dialogContext = context;
-                    public RateCallback callback = rateCallback;
-
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        newCustomRateDialog(dialogContext, callback, dialog, which);
+                        onOkClicked(context, rateCallback, dialog, which);
                     }
                 })
 
                 .setNegativeButton("Cancel",
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
-                                newCustomRateDialog(rateCallback, dialog, id);
+                                onCancelClicked(rateCallback, dialog, id);
                             }
                         })
 
                 .create();
     }
 
-    public void newCustomRateDialog(RatingBar ratingBar, float rating, boolean fromUser) {
+    public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         ratingValue = rating;
         System.out.println("Rated val:" + rating);
     }
 
     // Ratings of 3 stars or more open the store page; lower ratings just thank the user.
-    public void newCustomRateDialog(Context context, RateCallback rateCallback, DialogInterface dialog, int which) {
+    public void onOkClicked(Context context, RateCallback rateCallback, DialogInterface dialog, int which) {
         Intent marketIntent;
         // A rating of exactly 3 opens the store. 2 or below, including no stars chosen (0), gets
         // the toast.
         if (ratingValue >= 3.0f) {
-            String PackageName = context.getPackageName();
+            String packageName = context.getPackageName();
             try {
-                marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + PackageName));
+                marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
                 context.startActivity(marketIntent);
             } catch (ActivityNotFoundException anfe) {
-                marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + PackageName));
+                marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
                 context.startActivity(marketIntent);
             }
             // The callback is not invoked on the store path.
@@ -100,7 +97,7 @@ public class CustomRateDialog {
     /**
      * Cancel still reports onRateGiven, though no rating was recorded.
      */
-    static void newCustomRateDialog(RateCallback rateCallback, DialogInterface dialog, int id) {
+    static void onCancelClicked(RateCallback rateCallback, DialogInterface dialog, int id) {
         dialog.cancel();
         if(rateCallback!=null){
             rateCallback.onRateGiven();
