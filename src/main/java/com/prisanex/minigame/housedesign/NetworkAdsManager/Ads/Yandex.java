@@ -226,7 +226,7 @@ public class Yandex {
             @Override
             public void onAdLoaded(NativeAd nativeAd) {
                 layout.setVisibility(View.VISIBLE);
-                bind_NativeAd(nativeAd, layout);
+                bindNativeBannerView(nativeAd, layout);
             }
 
             @Override
@@ -248,13 +248,13 @@ public class Yandex {
      * Uses the SDK's ready-made NativeBannerView, so no layout ids need binding. Each call adds
      * another view to the layout.
      */
-    private void bind_NativeAd(NativeAd nativeAd, FrameLayout layout) {
+    private void bindNativeBannerView(NativeAd nativeAd, FrameLayout layout) {
 
         // Shows the ad in the SDK's template banner view
-        NativeBannerView Bannerview = new NativeBannerView(activity);
-        Bannerview.setAd(nativeAd);
-        Bannerview.setVisibility(View.VISIBLE);
-        layout.addView(Bannerview);
+        NativeBannerView bannerView = new NativeBannerView(activity);
+        bannerView.setAd(nativeAd);
+        bannerView.setVisibility(View.VISIBLE);
+        layout.addView(bannerView);
     }
 
 
