@@ -22,7 +22,6 @@ public final class ViewChecker {
 	public ViewChecker(View view, int position, final Callback listener) {
 		this.view = new WeakReference<>(view);
 		this.position = position;
-		final ViewChecker self = this;
 		// 启动定时任务--100ms执行一次
 		this.handler.postDelayed(new Runnable() {
 			@Override
@@ -30,10 +29,10 @@ public final class ViewChecker {
 
 				// The weak reference may yield null after collection. isVisible is true only when
 				// a_2.a returns null.
-				boolean isVisible = a_2.a(self.view.get(), self.position, new AtomicReference<>()) == null;
+				boolean isVisible = a_2.a(ViewChecker.this.view.get(), ViewChecker.this.position, new AtomicReference<>()) == null;
 				if (listener.onUpdate(isVisible)) {
 					// 如果true，继续执行
-					self.handler.postDelayed(this, 100);
+					handler.postDelayed(this, 100);
 				}
 			}
 		}, 100);
